@@ -1,0 +1,4 @@
+package org.bukkit.inventory;
+
+// Stand-in for Paper's ItemRarity.
+public enum ItemRarity { COMMON }
