@@ -9,7 +9,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.PotionMeta;
 import org.bukkit.potion.PotionType;
 
-// Example host: a player crafts from the items in args, e.g. ARROW POTION:SWIFTNESS, and gets what it prints.
+// Example: a player crafts from the items in args, e.g. ARROW POTION:SWIFTNESS, and gets what it prints.
 public class PlayAtTable {
     public static void main(String[] args) throws Exception {
         new Server().enablePlugin();

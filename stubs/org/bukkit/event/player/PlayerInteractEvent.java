@@ -6,14 +6,12 @@ import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 import org.bukkit.inventory.EquipmentSlot;
 
-// Stand-in for Paper's PlayerInteractEvent.
+// Stand-in for Paper's PlayerInteractEvent; as in Paper, cancelling it already denies the block's and the item's use.
 public class PlayerInteractEvent extends Event {
     private final Player player;
     private final Action action;
     private final Block block;
     private final EquipmentSlot hand;
-    private Result useBlock;
-    private Result useItem;
 
     public PlayerInteractEvent(Player player, Action action, Block block, EquipmentSlot hand) {
         this.player = player;
@@ -26,8 +24,6 @@ public class PlayerInteractEvent extends Event {
     public Action getAction() { return action; }
     public Block getClickedBlock() { return block; }
     public EquipmentSlot getHand() { return hand; }
-    public Result useInteractedBlock() { return useBlock; }
-    public void setUseInteractedBlock(Result useBlock) { this.useBlock = useBlock; }
-    public Result useItemInHand() { return useItem; }
-    public void setUseItemInHand(Result useItem) { this.useItem = useItem; }
+    public void setUseInteractedBlock(Result useBlock) { }
+    public void setUseItemInHand(Result useItem) { }
 }

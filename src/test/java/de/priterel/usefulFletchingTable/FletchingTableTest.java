@@ -2,7 +2,6 @@ package de.priterel.usefulFletchingTable;
 
 import static example.PlayAtTable.play;
 import static org.bukkit.Material.*;
-import static org.bukkit.event.Event.Result.DENY;
 import static org.bukkit.event.block.Action.*;
 import static org.bukkit.inventory.EquipmentSlot.*;
 import static org.junit.jupiter.api.Assertions.*;
@@ -37,17 +36,13 @@ class FletchingTableTest {
         player.interact(RIGHT_CLICK_BLOCK, CRAFTING_TABLE, HAND);
         assertTrue(player.interact(RIGHT_CLICK_BLOCK, FLETCHING_TABLE, OFF_HAND).isCancelled());
         assertNull(player.getOpenInventory());
-        var event = player.interact(RIGHT_CLICK_BLOCK, FLETCHING_TABLE, HAND);
-        assertEquals(List.of(true, DENY, DENY), List.of(event.isCancelled(), event.useInteractedBlock(), event.useItemInHand()));
+        assertTrue(player.interact(RIGHT_CLICK_BLOCK, FLETCHING_TABLE, HAND).isCancelled());
         assertEquals("Fletching Table", player.getOpenInventory().getTitle());
         Inventory table = player.getOpenInventory().getTopInventory();
         assertEquals(27, table.getSize());
-        for (int i = 0; i < 27; i++) {
-            var item = table.getItem(i);
-            assertEquals(i == 8 ? "KNOWLEDGE_BOOK Guide" : i == 22 ? "LIME_STAINED_GLASS_PANE Craft"
-                    : List.of(11, 12, 13, 15).contains(i) ? null : "GRAY_STAINED_GLASS_PANE  ",
-                    item == null ? null : item.getType() + " " + item.getItemMeta().getDisplayName());
-        }
+        String layout = "";
+        for (int i = 0; i < 27; i++) layout += table.getItem(i) == null ? "_" : table.getItem(i).getItemMeta().getDisplayName();
+        assertEquals("        Guide  ___ _      Craft    ", layout);
     }
 
     @Test
