@@ -31,7 +31,6 @@ public abstract class InventoryContainer implements Listener {
 
     public InventoryContainer(int size, String name) {
         this(size, name, new ArrayList<>());
-        Main.INVENTORY_CONTAINERS.add(this);
     }
 
     public void createInventory() {
