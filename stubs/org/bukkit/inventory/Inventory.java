@@ -1,7 +1,5 @@
 package org.bukkit.inventory;
 
-import java.util.Arrays;
-
 import org.bukkit.Material;
 
 // Stand-in for Paper's Inventory: an empty slot reads as null.
@@ -15,15 +13,14 @@ public class Inventory {
     }
 
     public int getSize() { return slots.length; }
-    public ItemStack getItem(int index) { return slots[index]; }
-
-    public void setItem(int index, ItemStack item) {
-        slots[index] = item == null || item.getType() == Material.AIR ? null : item;
-    }
+    public ItemStack getItem(int index) { return slots[index] == null || slots[index].getType() == Material.AIR ? null : slots[index]; }
+    public void setItem(int index, ItemStack item) { slots[index] = item; }
 
     public void addItem(ItemStack... items) {
         for (ItemStack item : items) {
-            setItem(Arrays.asList(slots).indexOf(null), item);
+            int slot = 0;
+            while (getItem(slot) != null) slot++;
+            setItem(slot, item);
         }
     }
 }

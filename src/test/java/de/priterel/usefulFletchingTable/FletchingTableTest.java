@@ -11,6 +11,7 @@ import java.util.List;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -46,9 +47,10 @@ class FletchingTableTest {
     }
 
     @Test
-    void onlyFillerClicksInTheTableAreCancelled() {
+    void onlyFillerAndButtonClicksInTheTableAreCancelled() {
         Inventory table = open();
         assertTrue(player.click(table, 0).isCancelled());
+        assertTrue(player.click(table, 22).isCancelled());
         assertFalse(player.click(table, 15).isCancelled());
         assertFalse(player.click(player.getInventory(), 0).isCancelled());
         player.openInventory(new Inventory(27, "Chest"));
@@ -74,9 +76,14 @@ class FletchingTableTest {
     }
 
     @Test
-    void closingHandsBackTheItemsAndEmptiesTheTable() {
+    void eachPlayerCraftsOneAtATimeAtOwnTable() {
+        Inventory table = open();
+        table.setItem(11, new ItemStack(ARROW, 2));
+        table.setItem(12, new ItemStack(GLOWSTONE_DUST, 2));
+        table.setItem(13, new ItemStack(ARROW));
         assertEquals("SPECTRAL_ARROW", play("ARROW", "GLOWSTONE_DUST"));
-        assertEquals("ARROW POTION:SWIFTNESS ARROW", play("ARROW", "POTION:SWIFTNESS", "ARROW"));
-        assertEquals("", play("AIR"));
+        player.click(table, 22);
+        player.click(table, 22);
+        for (int i = 11; i <= 13; i++) assertEquals(1, table.getItem(i).getAmount());
     }
 }

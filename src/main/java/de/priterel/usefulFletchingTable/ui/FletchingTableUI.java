@@ -127,6 +127,7 @@ public class FletchingTableUI extends InventoryContainer implements Listener {
 
         player.swingMainHand();
 
+        createInventory();
         showToPlayer(player);
     }
 
@@ -147,6 +148,9 @@ public class FletchingTableUI extends InventoryContainer implements Listener {
 
         if (event.getInventory().getItem(12) == null) return;
 
+        //the previous output has to be taken out first
+        if (event.getInventory().getItem(15) != null) return;
+
         if (event.getInventory().getItem(12).getItemMeta() instanceof PotionMeta) {
             @NotNull List<PotionEffect> effects = ((PotionMeta) event.getInventory().getItem(12).getItemMeta()).getBasePotionType().getPotionEffects();
 
@@ -155,9 +159,9 @@ public class FletchingTableUI extends InventoryContainer implements Listener {
             //if more was put in than an arrow and a potion
             if (event.getInventory().getItem(13) != null) return;
 
-            //clear old input
-            for(int i = 11; i <= 13; i++) {
-                event.getInventory().setItem(i, null);
+            //use up one arrow and one potion
+            for(int i = 11; i <= 12; i++) {
+                event.getInventory().getItem(i).subtract();
             }
 
             ItemStack potion_arrows = new ItemStack(Material.TIPPED_ARROW, 1);
@@ -167,9 +171,9 @@ public class FletchingTableUI extends InventoryContainer implements Listener {
 
             event.getInventory().setItem(15, potion_arrows);
         } else if (event.getInventory().getItem(12).getType() == Material.GLOWSTONE_DUST) {
-            //clear old input
-            for(int i = 11; i <= 13; i++) {
-                event.getInventory().setItem(i, null);
+            //use up one arrow and one glowstone dust
+            for(int i = 11; i <= 12; i++) {
+                event.getInventory().getItem(i).subtract();
             }
 
             event.getInventory().setItem(15, new ItemStack(Material.SPECTRAL_ARROW));
