@@ -58,7 +58,7 @@ class FletchingTableTest {
     }
 
     @Test
-    void craftsOnlyFromAnArrowAndAPotionOrGlowstone() {
+    void craftsOnlyFromAnArrowAndAPotionOrGlowstoneAndClosingHandsItBack() {
         assertEquals("TIPPED_ARROW:[PotionEffect[getType=POISON, getDuration=3456, getAmplifier=1]]",
                 play("ARROW", "POTION:STRONG_POISON"));
         assertEquals("SPECTRAL_ARROW", play("ARROW", "GLOWSTONE_DUST"));
