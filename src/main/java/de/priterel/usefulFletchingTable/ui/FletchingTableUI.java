@@ -80,13 +80,11 @@ public class FletchingTableUI extends InventoryContainer implements Listener {
     void onInventoryClick(InventoryClickEvent event) {
         Player player = (Player) event.getWhoClicked();
 
-        event.getInventory();
-
         int slot = event.getSlot();
 
         if (!event.getView().getTitle().equals("Fletching Table")) return;
 
-        if (event.getClickedInventory() == null || event.getClickedInventory().getSize() != 27) return;
+        if (event.getClickedInventory() == null || event.getClickedInventory().getSize() != SIZE) return;
 
         if (slot == 8 || slot == 11 || slot == 12 || slot == 13 || slot == 15 || slot == 22) {
             if (slot == 22) {
